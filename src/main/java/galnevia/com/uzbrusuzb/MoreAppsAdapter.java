@@ -1,6 +1,7 @@
 package galnevia.com.uzbrusuzb;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -12,15 +13,11 @@ import android.widget.TextView;
  */
 public class MoreAppsAdapter extends ArrayAdapter<String> {
 
-    private final Activity context;
-    private final String[] itemname;
     private final String[] itemDescriptionName;
     private final Integer[] imgid;
 
     public MoreAppsAdapter(Activity context, String[] itemname, String[] itemDescriptionName, Integer[] imgid) {
         super(context, R.layout.more_apps_row, itemname);
-        this.context = context;
-        this.itemname = itemname;
         this.itemDescriptionName = itemDescriptionName;
         this.imgid = imgid;
     }
@@ -28,10 +25,10 @@ public class MoreAppsAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
-            view = context.getLayoutInflater().inflate(R.layout.more_apps_row, parent, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.more_apps_row, parent, false);
         }
         ((ImageView) view.findViewById(R.id.icon)).setImageResource(imgid[position]);
-        ((TextView) view.findViewById(R.id.item)).setText(itemname[position]);
+        ((TextView) view.findViewById(R.id.item)).setText(getItem(position));
         ((TextView) view.findViewById(R.id.description)).setText(itemDescriptionName[position]);
         return view;
     }
