@@ -1,6 +1,7 @@
 package galnevia.com.uzbrusuzb;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -103,65 +104,69 @@ public class About extends Activity {
 
                 // Cases 0 to 6 must match the row order of the arrays above. A row added without a
                 // case opens no store page but still shows the toast.
-                switch (position) {
-                    case 0: {
-                        // The market: scheme needs an installed app that handles it. If none does,
-                        // startActivity throws ActivityNotFoundException.
-                        Uri uri = Uri.parse("market://details?id=zkfm.com.example.zkfmplayer");
-                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                        // NO_HISTORY keeps the store screen off the back stack once the user
-                        // leaves it. NEW_DOCUMENT with MULTIPLE_TASK opens it as a separate task
-                        // on every tap.
-                        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        startActivity(goToMarket);
-                        break;
-                    }
-                    case 1: {
-                        Uri uri = Uri.parse("market://details?id=example.com.statusi");
-                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        startActivity(goToMarket);
-                        break;
-                    }
-                    case 2: {
+                try {
+                    switch (position) {
+                        case 0: {
+                            // The market: scheme needs an installed app that handles it. If none does,
+                            // startActivity throws ActivityNotFoundException, caught below.
+                            Uri uri = Uri.parse("market://details?id=zkfm.com.example.zkfmplayer");
+                            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                            // NO_HISTORY keeps the store screen off the back stack once the user
+                            // leaves it. NEW_DOCUMENT with MULTIPLE_TASK opens it as a separate task
+                            // on every tap.
+                            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            startActivity(goToMarket);
+                            break;
+                        }
+                        case 1: {
+                            Uri uri = Uri.parse("market://details?id=example.com.statusi");
+                            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            startActivity(goToMarket);
+                            break;
+                        }
+                        case 2: {
 
 
-                        Uri uri = Uri.parse("market://details?id=example.com.sonnik");
-                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        startActivity(goToMarket);
+                            Uri uri = Uri.parse("market://details?id=example.com.sonnik");
+                            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            startActivity(goToMarket);
 
-                        break;
-                    }
-                    case 3: {
-                        Uri uri = Uri.parse("market://details?id=example.com.samorazvitie");
-                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        startActivity(goToMarket);
-                        break;
-                    }
-                    case 4: {
-                        Uri uri = Uri.parse("market://details?id=example.divan_of_xayom1");
-                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        startActivity(goToMarket);
-                        break;
-                    }
-                    case 5: {
+                            break;
+                        }
+                        case 3: {
+                            Uri uri = Uri.parse("market://details?id=example.com.samorazvitie");
+                            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            startActivity(goToMarket);
+                            break;
+                        }
+                        case 4: {
+                            Uri uri = Uri.parse("market://details?id=example.divan_of_xayom1");
+                            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            startActivity(goToMarket);
+                            break;
+                        }
+                        case 5: {
 
-                        Uri uri = Uri.parse("market://details?id=example.com.smsbox");
-                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        startActivity(goToMarket);
-                        break;
+                            Uri uri = Uri.parse("market://details?id=example.com.smsbox");
+                            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            startActivity(goToMarket);
+                            break;
+                        }
+                        case 6: {
+                            Uri uri = Uri.parse("market://details?id=example.puzzle.com");
+                            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            startActivity(goToMarket);
+                            break;
+                        }
                     }
-                    case 6: {
-                        Uri uri = Uri.parse("market://details?id=example.puzzle.com");
-                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        startActivity(goToMarket);
-                        break;
-                    }
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles market: links; the toast below still shows the title.
                 }
                 // The unary plus leaves the value unchanged, so this is itemname[position], the
                 // tapped row's title.

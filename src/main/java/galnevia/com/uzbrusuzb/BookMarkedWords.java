@@ -55,14 +55,15 @@ public class BookMarkedWords extends ListActivity {
 	@Override
 	public void onBackPressed() {
 
-		// finish() runs straight after, so closing is never delayed by the ad. Any display happens
-		// only through this listener.
+		// finish() runs straight after, so closing is never delayed by the ad. An ad that has
+		// already loaded is shown at once; one still loading is shown through this listener.
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				displayInterstitial();
 			}
 		});
+		displayInterstitial();
 		finish();
 
 	}

@@ -53,6 +53,15 @@ public class AboutTest {
     }
 
     @Test
+    public void tappingARowWithNoStoreAppStillToastsItsTitle() {
+        About about = Robolectric.buildActivity(About.class).setup().get();
+        shadowOf(about.getApplication()).checkActivities(true);
+        ListView list = (ListView) about.findViewById(R.id.list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals("zk.fm player", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void showsTheInterstitialOnceItHasLoaded() {
         Robolectric.buildActivity(About.class).create();
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
