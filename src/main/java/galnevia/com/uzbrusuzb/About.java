@@ -95,7 +95,7 @@ public class About extends Activity {
 
 
         MoreAppsAdapter adapter = new MoreAppsAdapter(About.this, itemname, itemDescriptionName, imgid);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

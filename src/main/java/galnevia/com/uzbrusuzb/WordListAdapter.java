@@ -56,7 +56,7 @@ public class WordListAdapter extends BaseAdapter {
 		((TextView) view.findViewById(R.id.tajik)).setText(bean.tajik);
 		((TextView) view.findViewById(R.id.english)).setText(bean.english);
 
-		CheckBox bookmark = (CheckBox) view.findViewById(R.id.bookmark);
+		CheckBox bookmark = view.findViewById(R.id.bookmark);
 		// A recycled row still holds the listener of the word it showed before.
 		bookmark.setOnCheckedChangeListener(null);
 		bookmark.setChecked(DictionaryDB.BOOKMARKED.equals(bean.status));

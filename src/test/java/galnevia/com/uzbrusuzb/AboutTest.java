@@ -25,14 +25,14 @@ public class AboutTest {
     @Test
     public void listsTheSevenAppsInArrayOrder() {
         About about = Robolectric.buildActivity(About.class).setup().get();
-        ListView list = (ListView) about.findViewById(R.id.list);
+        ListView list = about.findViewById(R.id.list);
         assertEquals(7, list.getAdapter().getCount());
         for (int i = 0; i < 7; i++) {
             View row = list.getAdapter().getView(i, null, list);
             assertEquals(about.itemname[i], ((TextView) row.findViewById(R.id.item)).getText().toString());
             assertEquals(about.itemDescriptionName[i],
                     ((TextView) row.findViewById(R.id.description)).getText().toString());
-            ImageView icon = (ImageView) row.findViewById(R.id.icon);
+            ImageView icon = row.findViewById(R.id.icon);
             assertEquals((int) about.imgid[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }
@@ -40,7 +40,7 @@ public class AboutTest {
     @Test
     public void tappingARowOpensItsStorePageAndToastsItsTitle() {
         About about = Robolectric.buildActivity(About.class).setup().get();
-        ListView list = (ListView) about.findViewById(R.id.list);
+        ListView list = about.findViewById(R.id.list);
         list.performItemClick(list.getChildAt(2), 2, 2);
 
         Intent intent = shadowOf(about).getNextStartedActivity();
@@ -56,7 +56,7 @@ public class AboutTest {
     public void tappingARowWithNoStoreAppStillToastsItsTitle() {
         About about = Robolectric.buildActivity(About.class).setup().get();
         shadowOf(about.getApplication()).checkActivities(true);
-        ListView list = (ListView) about.findViewById(R.id.list);
+        ListView list = about.findViewById(R.id.list);
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertEquals("zk.fm player", ShadowToast.getTextOfLatestToast());
     }

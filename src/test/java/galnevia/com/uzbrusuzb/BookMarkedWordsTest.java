@@ -49,7 +49,7 @@ public class BookMarkedWordsTest {
 
 	@Test
 	public void togglingARowClearsAndSetsItsBookmark() {
-		CheckBox toggle = (CheckBox) list.getChildAt(0).findViewById(R.id.bookmark);
+		CheckBox toggle = list.getChildAt(0).findViewById(R.id.bookmark);
 		toggle.performClick();
 		assertEquals("сув", dictionaryDB.getBookmarkedWords().get(0).tajik);
 		assertEquals(1, dictionaryDB.getBookmarkedWords().size());
