@@ -47,11 +47,7 @@ public class DictionaryDB {
 				+ ", " + USER + ") VALUES (?, ?, '"
 				+ USER_CREATED + "') ";
 		db.execSQL(sql, new Object[] { tajik, eng });
-
-		String reverseSql = "INSERT INTO " + TABLE_NAME + " (" + TAJIK + ", " + ENGLISH
-				+ ", " + USER + ") VALUES (?, ?, '"
-				+ USER_CREATED + "') ";
-		db.execSQL(reverseSql, new Object[] { eng, tajik });
+		db.execSQL(sql, new Object[] { eng, tajik });
 	}
 
 	/**
@@ -59,8 +55,6 @@ public class DictionaryDB {
 	 * matches.
 	 */
 	public List<Bean> getWords(String search) {
-		if (search.equals("")) {
-		}
 		String sql = "SELECT * FROM " + TABLE_NAME + " "
 				+ "WHERE tajik LIKE ?" + " " + "ORDER BY length(tajik),tajik "
 				+ "LIMIT 2222";
@@ -75,19 +69,17 @@ public class DictionaryDB {
 				cursor = db.rawQuery(sql, new String[] { "а" + "%" });
 			} else {
 				// Every typed character may be followed by any other characters
-				String searchT = "";
-				Integer length = search.length();
+				String pattern = "";
 				// For "ab" this builds "a%b%", and the query uses "a%b%%". That matches words
 				// starting with a with a b anywhere later. A typed % or _ is not escaped, so it
 				// acts as a wildcard.
-				for (int i = 0; i < length; i++) {
+				for (int i = 0; i < search.length(); i++) {
 					char c = search.charAt(i);
-					searchT += c + "%";
+					pattern += c + "%";
 					Log.d("cahr", String.valueOf(c));
 				}
-				String pattern = searchT;
 				Log.d("cahr", pattern);
-				cursor = db.rawQuery(sql, new String[] { searchT + "%" });
+				cursor = db.rawQuery(sql, new String[] { pattern + "%" });
 			}
 			words = new ArrayList<Bean>();
 			while (cursor.moveToNext()) {
