@@ -22,7 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class About extends Activity {
 
     private InterstitialAd interstitial;
-    private String ad_unit_id1 = "ca-app-pub-0000000000000000/0000000000";
+    private String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
     /**
      * Does nothing if the ad has not finished loading, so calling it early shows no ad.
@@ -79,10 +79,10 @@ public class About extends Activity {
         setContentView(R.layout.about);
 
         interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(ad_unit_id1);
+        interstitial.setAdUnitId(adUnitId);
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
         // The listener calls displayInterstitial as soon as loading completes, so the ad appears
         // over this screen without any tap.
@@ -168,10 +168,8 @@ public class About extends Activity {
                 } catch (ActivityNotFoundException e) {
                     // No installed app handles market: links; the toast below still shows the title.
                 }
-                // The unary plus leaves the value unchanged, so this is itemname[position], the
-                // tapped row's title.
-                String Slecteditem = itemname[+position];
-                Toast.makeText(getApplicationContext(), Slecteditem, Toast.LENGTH_SHORT).show();
+                String selectedItem = itemname[position];
+                Toast.makeText(getApplicationContext(), selectedItem, Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -15,7 +15,7 @@ public class BookMarkedWords extends ListActivity {
 	private WordListAdapter adapter;
 	private DictionaryDB dictionaryDB;
 	private InterstitialAd interstitial;
-	private String ad_unit_id1 = "ca-app-pub-0000000000000000/0000000000";
+	private String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,10 +33,10 @@ public class BookMarkedWords extends ListActivity {
 		adapter.updateEntries(words);
 
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(ad_unit_id1);
+		interstitial.setAdUnitId(adUnitId);
 
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
 
 	}
 
